@@ -1,0 +1,7 @@
+package com.lorbetix.app.utils;
+
+/**
+ * Final class that declares no members and cannot be subclassed.
+ */
+public final class SocketManager$$ExternalSyntheticBackport0 {
+}
