@@ -924,7 +924,7 @@ public class BookingDetails extends AppCompatActivity {
     public void callGetAllFilterCategoryAPI() {
         try {
             AppUtils.showProgressDialog(BookingDetails.this);
-            Call<JsonElement> call = WebService.getApiMethods(this).getAllFilterCategory(getAllFilterCategoryRequest());
+            Call<String> call = WebService.getApiMethods(this).getAllFilterCategory(getAllFilterCategoryRequest());
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     AppUtils.dismissProgressDialog();
@@ -971,7 +971,7 @@ public class BookingDetails extends AppCompatActivity {
         try {
             Log.e(TAG, "cancelBookingOrder: cancelOrderId : " + cancelOrderId);
             AppUtils.showProgressDialog(BookingDetails.this);
-            Call<JsonElement> call = WebService.getApiMethods(this).cancelOrder(getOrderCancelRequest(cancelOrderId));
+            Call<String> call = WebService.getApiMethods(this).cancelOrder(getOrderCancelRequest(cancelOrderId));
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     AppUtils.dismissProgressDialog();
@@ -1020,7 +1020,7 @@ public class BookingDetails extends AppCompatActivity {
             // Each fetch also starts callGetMenuListAPI from inside its callback, so one fetch
             // leads to two progress-dialog cycles.
             AppUtils.showProgressDialog(BookingDetails.this);
-            Call<JsonElement> call = WebService.getApiMethods(this).getOrderDetail(getOrderDetailsRequest(mBookingId));
+            Call<String> call = WebService.getApiMethods(this).getOrderDetail(getOrderDetailsRequest(mBookingId));
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     AppUtils.dismissProgressDialog();
@@ -1840,7 +1840,7 @@ public class BookingDetails extends AppCompatActivity {
      */
     public void callDownloadInvoiceAPI(String mId) {
         try {
-            Call<JsonElement> call = WebService.getApiMethods(this).downloadPdfInvoice(getDownloadInvoiceAPIRequest(mId));
+            Call<String> call = WebService.getApiMethods(this).downloadPdfInvoice(getDownloadInvoiceAPIRequest(mId));
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     // This dismisses a dialog that this call never showed. It may close one that
@@ -1891,7 +1891,7 @@ public class BookingDetails extends AppCompatActivity {
 
     public void deleteDownloadInvoiceAPI(String mId, String fileName) {
         try {
-            Call<JsonElement> call = WebService.getApiMethods(this).deleteDownloadPdfInvoice(deleteDownloadInvoiceAPIRequest(mId, fileName));
+            Call<String> call = WebService.getApiMethods(this).deleteDownloadPdfInvoice(deleteDownloadInvoiceAPIRequest(mId, fileName));
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     AppUtils.dismissProgressDialog();
@@ -1939,7 +1939,7 @@ public class BookingDetails extends AppCompatActivity {
     public void callInitializeCheckoutAPI(String type, JSONArray array) {
         try {
             AppUtils.showProgressDialog(BookingDetails.this);
-            Call<JsonElement> call = WebService.getApiMethods(this).initializeCheckout(getInitializeCheckoutRequest(type, array));
+            Call<String> call = WebService.getApiMethods(this).initializeCheckout(getInitializeCheckoutRequest(type, array));
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     AppUtils.dismissProgressDialog();
@@ -2013,7 +2013,7 @@ public class BookingDetails extends AppCompatActivity {
     public void callUpdateOrderStatusAPI(String type) {
         try {
             AppUtils.showProgressDialog(BookingDetails.this);
-            Call<JsonElement> call = WebService.getApiMethods(this).updateOrderStatus(getUpdateOrderStatusRequest(type));
+            Call<String> call = WebService.getApiMethods(this).updateOrderStatus(getUpdateOrderStatusRequest(type));
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     AppUtils.dismissProgressDialog();
@@ -2052,7 +2052,7 @@ public class BookingDetails extends AppCompatActivity {
     public void callGetMenuListAPI() {
         try {
             AppUtils.showProgressDialog(BookingDetails.this);
-            Call<JsonElement> call = WebService.getApiMethods(this).getMenuList(getMenuListRequest());
+            Call<String> call = WebService.getApiMethods(this).getMenuList(getMenuListRequest());
             WebService.executeAPI(BookingDetails.this, call, (success, response, failureMessage) -> {
                 try {
                     AppUtils.dismissProgressDialog();

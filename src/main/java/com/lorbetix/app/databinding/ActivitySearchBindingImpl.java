@@ -1,0 +1,107 @@
+package com.lorbetix.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorbetix.app.R;
+
+/**
+ * Binding for activity_search with 10 mapped views and no variables.
+ */
+public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root; the views with ids follow in layout order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mBack, 1);
+        sViewsWithIds.put(R.id.mSearchField, 2);
+        sViewsWithIds.put(R.id.mFilter, 3);
+        sViewsWithIds.put(R.id.mFilterLayout, 4);
+        sViewsWithIds.put(R.id.mClose, 5);
+        sViewsWithIds.put(R.id.mAllFeaturesRecycle, 6);
+        sViewsWithIds.put(R.id.mClear, 7);
+        sViewsWithIds.put(R.id.mApply, 8);
+        sViewsWithIds.put(R.id.mNoData, 9);
+        sViewsWithIds.put(R.id.mSearchRecycle, 10);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[6]
+            , (Button) bindings[8]
+            , (Button) bindings[1]
+            , (Button) bindings[7]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[9]
+            , (EditText) bindings[2]
+            , (RecyclerView) bindings[10]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No expressions to evaluate; only the pending state is cleared.
+            mDirtyFlags = 0;
+        }
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Razorpay's payment data (see Checkout): carries nothing. */
+package com.razorpay;
+
+public class PaymentData {
+}
