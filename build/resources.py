@@ -5,7 +5,7 @@ writes the libraries' R classes and the Robolectric test config. Run from the pr
 import os, re, glob, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.getcwd()
-T = os.path.join(ROOT, 'target')
+T = os.path.abspath(sys.argv[1]) if len(sys.argv) > 1 else os.path.join(ROOT, 'target')
 APP_PKG = 'com.lorbetix.app'
 R_JAVA = 'src/main/java/com/lorbetix/app/R.java'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'

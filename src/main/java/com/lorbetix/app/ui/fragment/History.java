@@ -329,6 +329,8 @@ public class History extends Fragment {
     }
 
     SocketManager socketManager;
+    /** The order-status socket server; settable like WebService.baseurl. */
+    public static String socketUrl = "https://socket.example";
     /**
      * Opens a new socket connection each time this is called (from onResume). The connection is
      * keyed by the stored user id, and the pause and stop callbacks disconnect it.
@@ -336,7 +338,7 @@ public class History extends Fragment {
     private void establishSocket() {
         try {
             Log.e(TAG, "SocketLogs establishSocket: called...");
-            socketManager = new SocketManager("https://socket.example");
+            socketManager = new SocketManager(socketUrl);
             socketManager.addSocketConnectionListener(new SocketManager.SocketConnectionListener() {
                 @Override
                 public void onConnectionSuccessful() {

@@ -164,8 +164,7 @@ public class Home extends Fragment {
             // Without fine permission, both fine and coarse are requested. The answer arrives in
             // onRequestPermissionsResult with request code 1.
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(
-                        requireActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION},
                         LOCATION_PERMISSION_REQUEST_CODE);
@@ -213,7 +212,7 @@ public class Home extends Fragment {
             if (e instanceof ResolvableApiException) {
                 try {
                     ResolvableApiException resolvable = (ResolvableApiException) e;
-                    resolvable.startResolutionForResult(requireActivity(), LOCATION_CHECK_SETTINGS_REQUEST_CODE);
+                    startIntentSenderForResult(resolvable.getResolution().getIntentSender(), LOCATION_CHECK_SETTINGS_REQUEST_CODE, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException sendEx) {
                     Log.e(TAG, "Exception: ", sendEx);
                 }
@@ -389,10 +388,9 @@ public class Home extends Fragment {
             binding.mSearchField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // Editor actions without a key event, or with key-up or repeat events, return
-                    // false and fall through to the default handling. Only key-down events are
-                    // consumed.
-                    if (event == null || event.getAction() != KeyEvent.ACTION_DOWN) {
+                    // Key-up events return false and fall through to the default handling; the soft
+                    // keyboard's action comes without a key event and is handled like key-down.
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
                         return false;
                     }
                     Log.e(TAG, "onEditorAction: " + actionId);
@@ -2273,14 +2271,12 @@ public class Home extends Fragment {
                         RecentResponse recentResponse = new Gson().fromJson(responseBody, RecentResponse.class);
                         binding.mRecentHeader.setVisibility(View.GONE);
                         binding.mRecentRecycler.setVisibility(View.GONE);
+                        mRecentList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                         for (int i = 0; i < recentResponse.getVendors().size(); i++) {
-                            mRecentList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                             mRecentAdapter = new RecentAdapter(mRecentList, requireActivity());
                             binding.mRecentRecycler.setAdapter(mRecentAdapter);
                             mRecentAdapter.notifyDataSetChanged();
                         }
-                        // The list field is only reassigned inside the loop. When the response has
-                        // no vendors, the size check sees the list from the previous load.
                         if (mRecentList.size() > 0) {
                             binding.mRecentHeader.setVisibility(View.VISIBLE);
                             binding.mRecentRecycler.setVisibility(View.VISIBLE);
@@ -2319,8 +2315,8 @@ public class Home extends Fragment {
                         // The list is shown even before the size check. Only the header depends on
                         // there being at least one vendor.
                         binding.mFavRecycle.setVisibility(View.VISIBLE);
+                        mFavList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                         for (int i = 0; i < recentResponse.getVendors().size(); i++) {
-                            mFavList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                             mFavAdapter = new FavAdapter(mFavList, requireActivity());
                             binding.mFavRecycle.setAdapter(mFavAdapter);
                             mFavAdapter.notifyDataSetChanged();
@@ -2368,8 +2364,8 @@ public class Home extends Fragment {
                         }else {
                             binding.quickDelivery.setVisibility(View.GONE);
                         }
+                        mLikingList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                         for (int i = 0; i < recentResponse.getVendors().size(); i++) {
-                            mLikingList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                             mLikingAdapter = new LikingAdapter(mLikingList, requireActivity());
                             binding.mLikingRecycler.setAdapter(mLikingAdapter);
                             mLikingAdapter.notifyDataSetChanged();
@@ -2408,8 +2404,8 @@ public class Home extends Fragment {
                         RecentResponse recentResponse = new Gson().fromJson(responseBody, RecentResponse.class);
                         binding.mHotDealHeader.setVisibility(View.GONE);
                         binding.mHotDealRecycle.setVisibility(View.GONE);
+                        mHotDealList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                         for (int i = 0; i < recentResponse.getVendors().size(); i++) {
-                            mHotDealList = (ArrayList<com.lorbetix.app.pojo.Recent.VendorsItem>) recentResponse.getVendors();
                             mHotDealAdapter = new HotDealAdapter(mHotDealList, requireActivity());
                             binding.mHotDealRecycle.setAdapter(mHotDealAdapter);
                             mHotDealAdapter.notifyDataSetChanged();
@@ -2451,8 +2447,8 @@ public class Home extends Fragment {
                         FoodResponse categoryResponse = new Gson().fromJson(responseBody, FoodResponse.class);
                         binding.mFoodRecycle.setVisibility(View.GONE);
                         binding.mCusineHeader.setVisibility(View.GONE);
+                        mFoodList = (ArrayList<com.lorbetix.app.pojo.FoodPojo.DataItem>) categoryResponse.getData();
                         for (int i = 0; i < categoryResponse.getData().size(); i++) {
-                            mFoodList = (ArrayList<com.lorbetix.app.pojo.FoodPojo.DataItem>) categoryResponse.getData();
                             mFoodAdapter = new FoodAdapter(mFoodList, requireActivity());
                             binding.mFoodRecycle.setAdapter(mFoodAdapter);
                             mFoodAdapter.notifyDataSetChanged();
@@ -2494,8 +2490,8 @@ public class Home extends Fragment {
                         FoodResponse categoryResponse = new Gson().fromJson(responseBody, FoodResponse.class);
                         binding.mDishCategoryRecycler.setVisibility(View.GONE);
                         binding.mDishCategoryHeader.setVisibility(View.GONE);
+                        mDishCategoryList = (ArrayList<com.lorbetix.app.pojo.FoodPojo.DataItem>) categoryResponse.getData();
                         for (int i = 0; i < categoryResponse.getData().size(); i++) {
-                            mDishCategoryList = (ArrayList<com.lorbetix.app.pojo.FoodPojo.DataItem>) categoryResponse.getData();
                             dishAdapter = new DishAdapter(mDishCategoryList, requireActivity());
                             binding.mDishCategoryRecycler.setAdapter(dishAdapter);
                             dishAdapter.notifyDataSetChanged();

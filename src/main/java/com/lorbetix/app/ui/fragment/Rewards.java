@@ -123,7 +123,8 @@ public class Rewards extends Fragment {
                 // The progress calculation has its own try, so a failure there still lets the
                 // buttons below get their listeners.
                 try {
-                    binding.circularSeekBar.setProgress(rewardResponse.getData().getTotalEarn() / rewardResponse.getData().getTotalRedeem() * 100);
+                    int totalRedeem = rewardResponse.getData().getTotalRedeem();
+                    binding.circularSeekBar.setProgress(totalRedeem == 0 ? 0 : Math.round(100f * rewardResponse.getData().getTotalEarn() / totalRedeem));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

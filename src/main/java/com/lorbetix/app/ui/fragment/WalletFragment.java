@@ -138,7 +138,8 @@ public class WalletFragment extends Fragment {
                 // The progress calculation has its own try, so a failure there still lets the
                 // terms button get its listener.
                 try {
-                    binding.circularSeekBar.setProgress(walletResponse.getData().getTotalBalance() / walletResponse.getData().getUsedBalance() * 100);
+                    int usedBalance = walletResponse.getData().getUsedBalance();
+                    binding.circularSeekBar.setProgress(usedBalance == 0 ? 0 : Math.round(100f * walletResponse.getData().getTotalBalance() / usedBalance));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

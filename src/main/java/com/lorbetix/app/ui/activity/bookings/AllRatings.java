@@ -599,6 +599,7 @@ public class AllRatings extends AppCompatActivity {
                         holder.mDislikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_down_off_alt_24));
                         holder.mLikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_up_24));
                         // Dislike is cleared before the like state is checked.
+                        boolean wasDisliked = arrayList.get(position).isDislike();
                         arrayList.get(position).setDislike(false);
                         if (!arrayList.get(position).isLike()) {
                             arrayList.get(position).setLike(true);
@@ -611,10 +612,9 @@ public class AllRatings extends AppCompatActivity {
                             arrayList.get(position).setTotalLike("" + (Integer.parseInt(arrayList.get(position).getTotalLike()) + 1));
                             holder.mLikeCount.setText(arrayList.get(position).getTotalLike());
 
-                            // This takes one off the dislike count unless it is already "0", e.g.
-                            // "2" becomes "1". Integer.parseInt throws if the value is still
-                            // empty.
-                            if(!arrayList.get(position).getTotalDislike().equalsIgnoreCase("0")){
+                            // A dislike the user had is taken off its count unless it is already
+                            // "0", e.g. "2" becomes "1".
+                            if(wasDisliked && !arrayList.get(position).getTotalDislike().equalsIgnoreCase("0")){
                                 arrayList.get(position).setTotalDislike("" + (Integer.parseInt(arrayList.get(position).getTotalDislike()) - 1));
                                 holder.mDislikeCount.setText(arrayList.get(position).getTotalDislike());
                             }
@@ -642,6 +642,7 @@ public class AllRatings extends AppCompatActivity {
                         AppUtils.hideKeyboardOnClick(AllRatings.this, view);
                         holder.mDislikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_down_24));
                         holder.mLikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_up_off_alt_24));
+                        boolean wasLiked = arrayList.get(position).isLike();
                         arrayList.get(position).setLike(false);
                         if (!arrayList.get(position).isDislike()) {
                             arrayList.get(position).setDislike(true);
@@ -649,9 +650,9 @@ public class AllRatings extends AppCompatActivity {
                                 arrayList.get(position).setTotalDislike("0");
                             }
 
-                            // Takes one off the like count unless it is "0", e.g. "5" becomes "4".
-                            // After that, dislike goes up by one.
-                            if(!arrayList.get(position).getTotalLike().equalsIgnoreCase("0")){
+                            // A like the user had is taken off its count unless it is "0", e.g.
+                            // "5" becomes "4". After that, dislike goes up by one.
+                            if(wasLiked && !arrayList.get(position).getTotalLike().equalsIgnoreCase("0")){
                                 arrayList.get(position).setTotalLike("" + (Integer.parseInt(arrayList.get(position).getTotalLike()) - 1));
                                 holder.mLikeCount.setText(arrayList.get(position).getTotalLike());
                             }
@@ -920,6 +921,7 @@ public class AllRatings extends AppCompatActivity {
                         AppUtils.hideKeyboardOnClick(AllRatings.this, view);
                         holder.mDislikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_down_off_alt_24));
                         holder.mLikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_up_24));
+                        boolean wasDisliked = arrayList.get(position).isDislike();
                         arrayList.get(position).setDislike(false);
                         if (!arrayList.get(position).isLike()) {
                             arrayList.get(position).setLike(true);
@@ -930,7 +932,7 @@ public class AllRatings extends AppCompatActivity {
                             arrayList.get(position).setTotalLike("" + (Integer.parseInt(arrayList.get(position).getTotalLike()) + 1));
                             holder.mLikeCount.setText(arrayList.get(position).getTotalLike());
 
-                            if(!arrayList.get(position).getTotalDislike().equalsIgnoreCase("0")){
+                            if(wasDisliked && !arrayList.get(position).getTotalDislike().equalsIgnoreCase("0")){
                                 arrayList.get(position).setTotalDislike("" + (Integer.parseInt(arrayList.get(position).getTotalDislike()) - 1));
                                 holder.mDislikeCount.setText(arrayList.get(position).getTotalDislike());
                             }
@@ -956,6 +958,7 @@ public class AllRatings extends AppCompatActivity {
                         AppUtils.hideKeyboardOnClick(AllRatings.this, view);
                         holder.mDislikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_down_24));
                         holder.mLikeImage.setImageDrawable(ContextCompat.getDrawable(AllRatings.this, R.drawable.ic_baseline_thumb_up_off_alt_24));
+                        boolean wasLiked = arrayList.get(position).isLike();
                         arrayList.get(position).setLike(false);
                         if (!arrayList.get(position).isDislike()) {
                             arrayList.get(position).setDislike(true);
@@ -963,7 +966,7 @@ public class AllRatings extends AppCompatActivity {
                                 arrayList.get(position).setTotalDislike("0");
                             }
 
-                            if(!arrayList.get(position).getTotalLike().equalsIgnoreCase("0")){
+                            if(wasLiked && !arrayList.get(position).getTotalLike().equalsIgnoreCase("0")){
                                 arrayList.get(position).setTotalLike("" + (Integer.parseInt(arrayList.get(position).getTotalLike()) - 1));
                                 holder.mLikeCount.setText(arrayList.get(position).getTotalLike());
                             }

@@ -100,6 +100,8 @@ public class BookingDetails extends AppCompatActivity {
      * fetch, socket refresh and checkout request reads it.
      */
     public static String mBookingId = "";
+    /** The order-status socket server; settable like WebService.baseurl. */
+    public static String socketUrl = "https://api.orders.example";
     public static String mOutletId = "";
     ActivityBookingDetailsBinding binding;
 
@@ -606,7 +608,7 @@ public class BookingDetails extends AppCompatActivity {
     private void establishSocket() {
         try {
             Log.e(TAG, "SocketLogs establishSocket: called...");
-            socketManager = new SocketManager("https://api.orders.example");
+            socketManager = new SocketManager(socketUrl);
             socketManager.addSocketConnectionListener(new SocketManager.SocketConnectionListener() {
                 @Override
                 public void onConnectionSuccessful() {
@@ -2763,7 +2765,7 @@ public class BookingDetails extends AppCompatActivity {
                 holder.mNetTotal.setText(arrayList.get(position).getNetTotalAmount() + "");
                 holder.mPayableTotal.setText(arrayList.get(position).getPayableTotalAmount() + "");
 
-                binding.taxList.setAdapter(new TaxListAdapter(arrayList.get(position).getTaxList(), BookingDetails.this));
+                holder.taxListAddon.setAdapter(new TaxListAdapter(arrayList.get(position).getTaxList(), BookingDetails.this));
 
                 if (Integer.parseInt(arrayList.get(position).getOutletDiscount()) > 0) {
                     holder.mAppliedOutletDiscounts.setText("Applied " + arrayList.get(position).getOutletDiscount() + "% Flat Discount.");

@@ -790,7 +790,7 @@ public class CheckOut extends AppCompatActivity implements CFCheckoutResponseCal
                             mWalletBalance = "" + walletResponse.getData().getWalletBalance();
 
                         } else {
-                            binding.mAvailableRedeemView.setVisibility(View.GONE);
+                            binding.mAvailableWalletView.setVisibility(View.GONE);
                         }
                     } else {
                         AppUtils.showAlert(this, error);

@@ -7,16 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.lorbetix.app.R;
-import com.lorbetix.app.databinding.ActivityRewardTandcBinding;
+import com.lorbetix.app.databinding.ActivityWalletTandcBinding;
 import com.lorbetix.app.utils.AppUtils;
 
 /**
- * Shows the wallet terms in a WebView; the binding class is generated from the reward terms layout
- * but is inflated from activity_wallet_tandc.
+ * Shows the wallet terms in a WebView, inflated from activity_wallet_tandc.
  */
 public class WalletTandC extends AppCompatActivity {
     private static final String TAG = WalletTandC.class.getSimpleName();
-    ActivityRewardTandcBinding binding;
+    ActivityWalletTandcBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -361,11 +361,10 @@ public class AllCategories extends AppCompatActivity {
                     if (isSuccess && !responseBody.isEmpty() && !responseBody.equalsIgnoreCase("null")) {
                         AllCategoriesResponse mRespose = new Gson().fromJson(responseBody, AllCategoriesResponse.class);
                         if (mRespose != null && mRespose.getData() != null) {
-                            // getTotalData() and perPage are both ints, so the division drops the
-                            // remainder before Math.round sees it. For example, 25 vendors at 10
-                            // per page gives 25 / 10 = 2, and Math.round(2) is 2. The scroll
-                            // listener stops loading more once currentPage reaches this value.
-                            totalPageCount = Math.round(mRespose.getTotalData() / perPage);
+                            // Pages needed for the server's total, counting a last partial page:
+                            // 25 vendors at 10 per page gives 3. The scroll listener stops
+                            // loading more once currentPage reaches this value.
+                            totalPageCount = (int) Math.ceil((double) mRespose.getTotalData() / perPage);
                             // The first page builds a new adapter around the list from the
                             // response. This drops any rows left from an earlier category or an
                             // earlier refresh.
@@ -813,8 +812,8 @@ public class AllCategories extends AppCompatActivity {
                             binding.mCategoryName.setText(Home.capitalize(arrayList.get(position).getCategoryName() + " Near Me"));
                         }
 
-                        // currentPage is not reset here. If it is above 1, the response is
-                        // appended to the current list instead of replacing it.
+                        // A new category starts again from page 1, so its list replaces the old one.
+                        currentPage = 1;
                         callSeeAllVendorsAPI();
                     } catch (Exception e) {
                         Log.e(TAG, "Exception: ", e);

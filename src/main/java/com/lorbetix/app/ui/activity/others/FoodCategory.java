@@ -431,7 +431,7 @@ public class FoodCategory extends AppCompatActivity {
                             // Total pages are derived from the server's total count and the page
                             // size; for example, 40 results at 10 per page gives 4. Scrolling
                             // stops asking for more once currentPage reaches this value.
-                            totalPageCount = Math.round(dishesWiseVendors.getTotalData() / perPage);
+                            totalPageCount = (int) Math.ceil((double) dishesWiseVendors.getTotalData() / perPage);
                             // Page 1 replaces the adapter with the parsed list, and the adapter
                             // then owns that list. Later pages append to it through addData, which
                             // needs an adapter from page 1.

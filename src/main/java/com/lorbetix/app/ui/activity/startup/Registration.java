@@ -556,6 +556,8 @@ public class Registration extends AppCompatActivity
                                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                                     SharedPref.setUserId(this, loginResponse.getUserId());
                                     SharedPref.setAccessToken(this, data.getAccessToken());
+                                    SharedPref.setIsLogin(this, true);
+                                    SharedPref.setVerifyCheck(this, "yes");
                                     startActivity(new Intent(this, HomeActivity.class));
                                 }
                                 else

@@ -310,6 +310,7 @@ public class RegistrationVerifyOtp extends AppCompatActivity {
                             // The access token and the "yes" verify flag are what Splash reads on
                             // the next launch to skip the walkthrough.
                             SharedPref.setAccessToken(this, mRes.getData().getAccessToken());
+                            SharedPref.setUserId(this, mUserId);
                             SharedPref.setVerifyCheck(this, "yes");
 
                             // Country is fixed to India with its matching id on every successful

@@ -138,21 +138,32 @@ public class SingleDateAndTimePickerDialog {
             pickers.setOrientation(LinearLayout.VERTICAL);
             pickers.setGravity(Gravity.CENTER_HORIZONTAL);
 
+            // The pickers start at the next whole minutes step, which is after now when the date
+            // must be in the future.
             Calendar now = Calendar.getInstance();
+            Calendar start = (Calendar) now.clone();
+            start.set(Calendar.SECOND, 0);
+            start.set(Calendar.MILLISECOND, 0);
+            int step = Math.max(1, minutesStep);
+            int remainder = start.get(Calendar.MINUTE) % step;
+            if (remainder != 0 || mustBeOnFuture) {
+                start.add(Calendar.MINUTE, step - remainder);
+            }
             DatePicker datePicker = null;
             if (displayDays || displayMonth || displayYears || displayDaysOfMonth) {
                 datePicker = new DatePicker(context);
                 if (mustBeOnFuture) {
                     datePicker.setMinDate(now.getTimeInMillis() - 1000);
                 }
+                datePicker.updateDate(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
                 pickers.addView(datePicker, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             TimePicker timePicker = null;
             if (displayHours || displayMinutes) {
                 timePicker = new TimePicker(context);
-                timePicker.setHour(now.get(Calendar.HOUR_OF_DAY));
-                timePicker.setMinute(now.get(Calendar.MINUTE));
+                timePicker.setHour(start.get(Calendar.HOUR_OF_DAY));
+                timePicker.setMinute(start.get(Calendar.MINUTE));
                 pickers.addView(timePicker, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
