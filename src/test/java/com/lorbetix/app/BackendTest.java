@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.lorbetix.app.ui.activity.bookings.BookingDetails;
 import com.lorbetix.app.ui.fragment.History;
@@ -47,6 +48,7 @@ public abstract class BackendTest {
         app = RuntimeEnvironment.getApplication();
         // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lorbetix.app.firebaseinitprovider");
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.lorbetix.app.FacebookInitProvider");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }

@@ -42,6 +42,7 @@ public class StartApp {
             History.socketUrl = backend.socketUrl();
             Application app = RuntimeEnvironment.getApplication();
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.lorbetix.app.firebaseinitprovider");
+            Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.lorbetix.app.FacebookInitProvider");
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
 

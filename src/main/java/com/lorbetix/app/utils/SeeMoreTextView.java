@@ -23,10 +23,12 @@ public class SeeMoreTextView extends AppCompatTextView {
     private static final String SEE_MORE = "see more";
     private static final String SEE_LESS = "see less";
 
+    /** The number of characters shown while collapsed. */
+    private static final int TEXT_MAX_LENGTH = 250;
+
     private String content = "";
-    private int textMaxLength = 250;
     private boolean expanded;
-    private int seeMoreTextColor;
+    private final int seeMoreTextColor;
 
     public SeeMoreTextView(Context context) {
         this(context, null);
@@ -47,25 +49,14 @@ public class SeeMoreTextView extends AppCompatTextView {
         showContent();
     }
 
-    /** The number of characters shown while collapsed. */
-    public void setTextMaxLength(int textMaxLength) {
-        this.textMaxLength = textMaxLength;
-        showContent();
-    }
-
     /** Shows the whole text (true) or the collapsed text (false). */
-    public void expandText(boolean expand) {
+    private void expandText(boolean expand) {
         this.expanded = expand;
         showContent();
     }
 
-    public void setSeeMoreTextColor(int color) {
-        this.seeMoreTextColor = color;
-        showContent();
-    }
-
     private void showContent() {
-        if (content.length() <= textMaxLength) {
+        if (content.length() <= TEXT_MAX_LENGTH) {
             setText(content);
             return;
         }
@@ -75,7 +66,7 @@ public class SeeMoreTextView extends AppCompatTextView {
             text.append(content).append(" ");
             toggle = SEE_LESS;
         } else {
-            text.append(content, 0, textMaxLength).append("... ");
+            text.append(content, 0, TEXT_MAX_LENGTH).append("... ");
             toggle = SEE_MORE;
         }
         int start = text.length();

@@ -381,6 +381,12 @@ public final class Backend {
                 send(ex, 200, "image/png", image(path.substring("images/".length())));
                 return;
             }
+            if (ex.getRequestMethod().equals("GET") && path.startsWith("pages/")) {
+                String page = browseApi.eventPage(path.substring("pages/".length()));
+                if (page == null) send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (ex.getRequestMethod().equals("GET") && path.startsWith("files/")) {
                 Model.StoredFile f;
                 synchronized (lock) {

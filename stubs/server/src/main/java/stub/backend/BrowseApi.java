@@ -158,11 +158,22 @@ final class BrowseApi {
                         "coverImage", images.isEmpty() ? "" : images.get(0), "coverImageArray", images,
                         "address", Catalogue.s(ev, "address"), "date", Catalogue.s(ev, "date"),
                         "latitude", Catalogue.s(ev, "latitude"), "longitude", Catalogue.s(ev, "longitude"),
-                        "isCustomEvent", false, "eventURL", ""));
+                        "isCustomEvent", !Catalogue.s(ev, "page").isEmpty(),
+                        "eventURL", Catalogue.s(ev, "page").isEmpty() ? "" : b.baseUrl() + "pages/" + Catalogue.s(ev, "page") + ".html"));
             }
             if (!items.isEmpty()) data.add(obj("categoryId", catId, "categoryName", Catalogue.s(cat, "name"), "eventData", items));
         }
         return ok("Events fetched successfully", "data", data);
+    }
+
+    /** The web page of a custom event (its "page" in the catalogue), or null. */
+    String eventPage(String file) {
+        for (JsonElement e : c.array("events")) {
+            if (!(Catalogue.s(e, "page") + ".html").equals(file)) continue;
+            return "<html><body><h1>" + Catalogue.s(e, "name") + "</h1><p>" + Catalogue.s(e, "description") + "</p><p>"
+                    + Catalogue.s(e, "address") + ", " + Catalogue.s(e, "date") + "</p></body></html>";
+        }
+        return null;
     }
 
     private JsonObject foodCategories(Backend.Req r) {

@@ -618,11 +618,12 @@ final class OrderApi {
         for (Catalogue.Place p : c.cities.values()) if (p.name.equalsIgnoreCase(bk.deliveryCity)) custCity = p;
         if (custCity == null) custCity = c.cities.get(o.cityId);
         Model.Order m = bk.main;
+        // The partner's number is shared once the order is on its way.
         return ok("Delivery status fetched successfully", "data", obj("trackingUrl", "", "trackDetailArray", steps,
                 "orderId", m.orderNo, "outletAddress", o.address, "outletLat", o.latitude, "outletLong", o.longitude,
                 "customerAddress", bk.deliveryAddress, "deliveryAddress", bk.deliveryAddress,
                 "customerLat", custCity.latitude, "customerLong", custCity.longitude,
-                "driverName", Catalogue.s(partner, "name"), "driverPhone", Catalogue.s(partner, "phone"),
+                "driverName", Catalogue.s(partner, "name"), "driverPhone", dispatched ? Catalogue.s(partner, "phone") : "",
                 "driverRating", Catalogue.s(partner, "rating"), "driverPhoto", "",
                 "otp", bk.secureCode, "orderDeliveryTime", String.valueOf(eta),
                 "orderDeliveryTimeStatus", delivered ? "Delivered" : eta > 0 ? "On Time" : "Arriving",

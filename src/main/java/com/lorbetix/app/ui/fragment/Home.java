@@ -2321,8 +2321,6 @@ public class Home extends Fragment {
                             binding.mFavRecycle.setAdapter(mFavAdapter);
                             mFavAdapter.notifyDataSetChanged();
                         }
-                        // As with the other sections, an empty response leaves the previous list
-                        // in place, and that list's size decides the header.
                         if (mFavList.size() > 0) {
                             binding.mCityHotHeader.setVisibility(View.VISIBLE);
                             binding.mFavRecycle.setVisibility(View.VISIBLE);

@@ -986,7 +986,7 @@ public class CheckOut extends AppCompatActivity implements CFCheckoutResponseCal
                             if (isSuccess && !response.isEmpty() && !response.equalsIgnoreCase("null")) {
                                 InitialCheckoutResponse initialCheckoutResponse = new Gson().fromJson(response, InitialCheckoutResponse.class);
                                 PaymentSuccess.mOutletId = mOutletId;
-                                PaymentSuccess.mBookingId = mBookingId;
+                                PaymentSuccess.mBookingId = mBookingId.isEmpty() ? initialCheckoutResponse.getData().getBookingId() : mBookingId;
                                 Intent j = new Intent(this, PaymentSuccess.class);
                                 j.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                         | Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -476,7 +476,7 @@ public class DetailsPage extends AppCompatActivity {
         try {
             binding.icLikeDilike.setLiked(data.getIsLiked());
             binding.mOutletName.setText(Home.capitalize(getValue(data.getName())));
-            binding.mRanking.setText(getValue(data.getRanking()));
+            binding.mRanking.setText("Rank " + getValue(data.getRanking()));
             binding.mAddress.setText(Home.capitalize(getValue(data.getAddress())));
             binding.mOpenToday.setText(getValue(data.getOpenStatus()));
             binding.mAbouts.setContent(getValue(data.getAbout()));

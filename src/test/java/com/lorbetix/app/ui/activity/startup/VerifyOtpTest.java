@@ -1,0 +1,26 @@
+package com.lorbetix.app.ui.activity.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.lorbetix.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class VerifyOtpTest extends StartupTestBase {
+
+    @Test
+    public void incompleteAndWrongOtp() {
+        VerifyOtp.mUserId = backend.createUser("Asha", "9876543210", "asha@example.com", "secret1")[0];
+        VerifyOtp otp = Robolectric.buildActivity(VerifyOtp.class).setup().get();
+        for (String code : new String[]{"", "12", "123"}) {
+            enterOtp(otp, code);
+            assertEquals(code, "Please fill valid OTP", toastOnClick(otp, R.id.mContinue));
+        }
+        enterOtp(otp, "1234");
+        otp.findViewById(R.id.mContinue).performClick();
+        assertEquals("Invalid OTP", awaitAlert());
+        assertEquals(null, shadowOf(otp).getNextStartedActivity());
+    }
+}
