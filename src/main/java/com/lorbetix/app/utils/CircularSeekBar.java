@@ -97,11 +97,6 @@ public class CircularSeekBar extends View {
         return a.getFloat(index, defaultDp) * density;
     }
 
-    public void setMax(int max) {
-        this.max = Math.max(1, max);
-        setProgress(progress);
-    }
-
     /** The progress, kept between 0 and max. */
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(max, progress));
