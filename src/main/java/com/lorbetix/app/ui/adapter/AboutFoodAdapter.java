@@ -37,12 +37,9 @@ public class AboutFoodAdapter extends RecyclerView.Adapter<AboutFoodAdapter.View
         holder.txtAbout.setText(arrayList.get(position));
     }
 
-    /**
-     * A menu item without the key has a null list, shown as no rows.
-     */
     @Override
     public int getItemCount() {
-        return arrayList == null ? 0 : arrayList.size();
+        return arrayList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -35,12 +35,9 @@ public class IngredientsFoodAdapter extends RecyclerView.Adapter<IngredientsFood
         holder.binding.txtAbout.setText(arrayList.get(position));
     }
 
-    /**
-     * A menu item without the key has a null list, shown as no rows.
-     */
     @Override
     public int getItemCount() {
-        return arrayList == null ? 0 : arrayList.size();
+        return arrayList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
