@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorbetix.app.BackendTest;
@@ -57,11 +57,8 @@ public class HomeActivityTest extends BackendTest {
 
     @Test
     public void deviceTokenIsPostedToTheBackend() throws Exception {
-        // Firebase hands the token to the app's listener; without its servers the test does so.
-        home.mDeviceId = Settings.Secure.getString(home.getContentResolver(), Settings.Secure.ANDROID_ID);
-        home.mDeviceToken = "fcm-token-123";
-        home.callPostDeviceInfoAPI();
-        waitUntil("the stored token", () -> "fcm-token-123".equals(profile().get("deviceToken").getAsString()));
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        waitUntil("the stored token", () -> token.equals(profile().get("deviceToken").getAsString()));
     }
 
     private JsonObject profile() {

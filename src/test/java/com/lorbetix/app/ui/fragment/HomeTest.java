@@ -28,7 +28,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonParser;
 import com.lorbetix.app.AppController;
 import com.lorbetix.app.BackendTest;
-import com.lorbetix.app.LocationHost;
 import com.lorbetix.app.R;
 import com.lorbetix.app.ui.activity.HomeActivity;
 import com.lorbetix.app.ui.activity.account.EditProfile;
@@ -44,7 +43,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +51,8 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-@Config(shadows = LocationHost.class)
+import stub.host.LocationHost;
+
 public class HomeTest extends BackendTest {
     private ActivityController<HomeActivity> controller;
 

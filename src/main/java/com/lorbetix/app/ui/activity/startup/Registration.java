@@ -490,6 +490,7 @@ public class Registration extends AppCompatActivity
                                 LoginResponse loginResponse = new Gson().fromJson(s, LoginResponse.class);
                                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                                 RegistrationVerifyOtp.mUserId = loginResponse.getUserId();
+                                RegistrationVerifyOtp.isNewUser = false;
                                 startActivity(new Intent(this, RegistrationVerifyOtp.class));
                             }
                             else

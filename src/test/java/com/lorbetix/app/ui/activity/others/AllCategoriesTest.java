@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorbetix.app.LocationHost;
 import com.lorbetix.app.R;
 import com.lorbetix.app.ui.activity.BrowseTestBase;
 import com.lorbetix.app.ui.activity.bookings.BookingTakeAwayDeliveryMenus;
@@ -17,7 +16,8 @@ import com.lorbetix.app.ui.activity.bookings.DetailsPage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
+
+import stub.host.LocationHost;
 
 public class AllCategoriesTest extends BrowseTestBase {
 
@@ -48,7 +48,6 @@ public class AllCategoriesTest extends BrowseTestBase {
     }
 
     @Test
-    @Config(shadows = LocationHost.class)
     public void showsOutletsNearMeAndNarrowsThemByCategoryChip() {
         login();
         AllCategories screen = openFromHome("", "Near Me");

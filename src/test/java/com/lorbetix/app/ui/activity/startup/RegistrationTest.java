@@ -13,9 +13,11 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.lorbetix.app.R;
 import com.lorbetix.app.ui.activity.HomeActivity;
 import com.lorbetix.app.utils.SharedPref;
+import com.lorbetix.app.webservice.WebService;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -35,7 +37,6 @@ public class RegistrationTest extends StartupTestBase {
         String code = referralCode(friend[1]);
         // The install referrer (Play) hands over the friend's code; Login and Registration store it so.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("REFERRER_DATA", code).apply();
-        RegistrationVerifyOtp.isNewUser = false; // a fresh start: no OTP login happened before
 
         Registration registration = Robolectric.buildActivity(Registration.class).setup().get();
         assertEquals(code, ((TextView) registration.findViewById(R.id.mReferral)).getText().toString());
@@ -59,6 +60,27 @@ public class RegistrationTest extends StartupTestBase {
         assertEquals("yes", SharedPref.getVerifyCheck(app));
         assertFalse(SharedPref.getUserId(app).isEmpty());
         assertFalse(SharedPref.getAccessToken(app).isEmpty());
+    }
+
+    @Test
+    public void registrationAfterAnUnfinishedOtpLoginGoesHome() throws Exception {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        type(login, R.id.mEmail, "9554433221");
+        login.findViewById(R.id.mLogin).performClick();
+        assertEquals(RegistrationVerifyOtp.class.getName(), className(awaitNext(login)));
+        // The user backs out of the OTP screen and Login without a code, and registers instead.
+
+        Registration registration = Robolectric.buildActivity(Registration.class).setup().get();
+        ((TextView) registration.findViewById(R.id.mDOB)).setText("07-05-1995");
+        fill(registration, "Neha Singh", "9667788990", "neha@example.com", "secret9");
+        registration.findViewById(R.id.mRegister).performClick();
+        RegistrationVerifyOtp otp = Robolectric.buildActivity(RegistrationVerifyOtp.class, awaitNext(registration)).setup().get();
+        enterOtp(otp, backend.lastOtp("9667788990"));
+        otp.findViewById(R.id.mContinue).performClick();
+        assertEquals(HomeActivity.class.getName(), className(awaitNext(otp)));
+        String profile = WebService.getApiMethods(app).getProfile().execute().body();
+        assertEquals("9667788990", JsonParser.parseString(profile).getAsJsonObject()
+                .getAsJsonObject("data").get("phone").getAsString());
     }
 
     @Test

@@ -1,4 +1,8 @@
-package com.lorbetix.app;
+/*
+ * Stand-in for Play services' location host (settings check and fused location updates), which never
+ * answers under Robolectric. Registered for the start and every test in robolectric.properties.
+ */
+package stub.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
