@@ -16,7 +16,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
 
 import com.lorbetix.app.R;
 
@@ -53,8 +52,6 @@ public class StepView extends View {
     private int doneStepMarkColor;
     private int nextTextColor;
     private int nextStepLineColor;
-    private int nextStepCircleColor;
-    private boolean nextStepCircleEnabled;
     private int stepLineWidth;
     private float textSize;
     private float stepNumberTextSize;
@@ -98,8 +95,6 @@ public class StepView extends View {
             doneStepMarkColor = a.getColor(R.styleable.StepView_sv_doneStepMarkColor, Color.WHITE);
             nextTextColor = a.getColor(R.styleable.StepView_sv_nextTextColor, Color.GRAY);
             nextStepLineColor = a.getColor(R.styleable.StepView_sv_nextStepLineColor, Color.LTGRAY);
-            nextStepCircleColor = a.getColor(R.styleable.StepView_sv_nextStepCircleColor, Color.LTGRAY);
-            nextStepCircleEnabled = a.getBoolean(R.styleable.StepView_sv_nextStepCircleEnabled, false);
             stepLineWidth = a.getDimensionPixelSize(R.styleable.StepView_sv_stepLineWidth, dp(2));
             textSize = a.getDimension(R.styleable.StepView_sv_textSize,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
@@ -108,17 +103,6 @@ public class StepView extends View {
             textPadding = a.getDimensionPixelSize(R.styleable.StepView_sv_textPadding, dp(6));
             animationType = a.getInt(R.styleable.StepView_sv_animationType, ANIMATION_ALL);
             animationDuration = a.getInteger(R.styleable.StepView_sv_animationDuration, 300);
-            stepsNumber = a.getInteger(R.styleable.StepView_sv_stepsNumber, 0);
-            CharSequence[] stepTitles = a.getTextArray(R.styleable.StepView_sv_steps);
-            if (stepTitles != null) {
-                for (CharSequence title : stepTitles) {
-                    steps.add(title.toString());
-                }
-            }
-            int fontId = a.getResourceId(R.styleable.StepView_sv_typeface, 0);
-            if (fontId != 0) {
-                typeface = ResourcesCompat.getFont(context, fontId);
-            }
             if (a.hasValue(R.styleable.StepView_sv_background)) {
                 setBackgroundColor(a.getColor(R.styleable.StepView_sv_background, Color.TRANSPARENT));
             }
@@ -274,10 +258,6 @@ public class StepView extends View {
                 drawNumber(canvas, i, cx, cy);
                 textColor = selectedTextColor;
             } else {
-                if (nextStepCircleEnabled) {
-                    circlePaint.setColor(nextStepCircleColor);
-                    canvas.drawCircle(cx, cy, selectedCircleRadius, circlePaint);
-                }
                 numberPaint.setColor(nextTextColor);
                 drawNumber(canvas, i, cx, cy);
                 textColor = nextTextColor;

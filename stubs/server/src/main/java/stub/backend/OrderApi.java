@@ -40,7 +40,6 @@ final class OrderApi {
         r.add("order/getMenuList", true, this::menu);
         r.add("order/getInitialOrderDetail", true, this::initialOrderDetail);
         r.add("order/initialCheckout", true, req -> bookingCheckout(req, req.str("bookingType")));
-        r.add("order/directPayCheckout", true, req -> bookingCheckout(req, "directPay"));
         r.add("order/createOrder", true, this::createOrder);
         r.add("order/orderHistory", true, this::history);
         r.add("order/getOrderDetail", true, this::orderDetail);

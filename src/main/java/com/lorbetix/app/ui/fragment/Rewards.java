@@ -123,8 +123,7 @@ public class Rewards extends Fragment {
                 // The progress calculation has its own try, so a failure there still lets the
                 // buttons below get their listeners.
                 try {
-                    int totalRedeem = rewardResponse.getData().getTotalRedeem();
-                    binding.circularSeekBar.setProgress(totalRedeem == 0 ? 0 : Math.round(100f * rewardResponse.getData().getTotalEarn() / totalRedeem));
+                    binding.circularSeekBar.setProgress(rewardResponse.getData().getTotalEarn() / rewardResponse.getData().getTotalRedeem() * 100);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -138,8 +138,7 @@ public class WalletFragment extends Fragment {
                 // The progress calculation has its own try, so a failure there still lets the
                 // terms button get its listener.
                 try {
-                    int usedBalance = walletResponse.getData().getUsedBalance();
-                    binding.circularSeekBar.setProgress(usedBalance == 0 ? 0 : Math.round(100f * walletResponse.getData().getTotalBalance() / usedBalance));
+                    binding.circularSeekBar.setProgress(walletResponse.getData().getTotalBalance() / walletResponse.getData().getUsedBalance() * 100);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

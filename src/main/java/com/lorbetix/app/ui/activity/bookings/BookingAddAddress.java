@@ -48,9 +48,7 @@ public class BookingAddAddress extends AppCompatActivity {
                 try {
                     // Checks run in order and stop at the first failure, so only one toast shows
                     // per tap.
-                    if (binding.radioGroup.getCheckedRadioButtonId() == -1) {
-                        Toast.makeText(this, "Please select address type.", Toast.LENGTH_SHORT).show();
-                    } else if (binding.etAddress.getText().toString().trim().isEmpty()) {
+                    if (binding.etAddress.getText().toString().trim().isEmpty()) {
                         Toast.makeText(this, "Please enter your address.", Toast.LENGTH_SHORT).show();
                     } else if (binding.etPinCode.getText().toString().trim().length() < 6) {
                         Toast.makeText(this, "Please enter valid pin code.", Toast.LENGTH_SHORT).show();
@@ -104,15 +102,11 @@ public class BookingAddAddress extends AppCompatActivity {
                             AppUtils.dismissProgressDialog();
                             if (success && !response.isEmpty() && !response.equalsIgnoreCase("null")) {
                                 Gson gson = new Gson();
-                                // "data" holds the user's addresses after the add; a single
-                                // address object is appended to the list instead.
+                                // "data" holds the user's addresses after the add.
                                 JsonElement data = gson.fromJson(response, JsonObject.class).get("data");
                                 if (data != null && data.isJsonArray()) {
                                     CheckOut.addressList = gson.fromJson(data, new TypeToken<ArrayList<AddressItem>>() {
                                     }.getType());
-                                } else if (data != null && data.isJsonObject()) {
-                                    if (CheckOut.addressList == null) CheckOut.addressList = new ArrayList<>();
-                                    CheckOut.addressList.add(gson.fromJson(data, AddressItem.class));
                                 }
                                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                                 finish();

@@ -1,6 +1,5 @@
 package com.lorbetix.app.ui.activity.bookings;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lorbetix.app.R;
 import com.lorbetix.app.databinding.ActivityFeedBackBinding;
-import com.lorbetix.app.ui.activity.HomeActivity;
 import com.lorbetix.app.utils.AppUtils;
 import com.lorbetix.app.webservice.WebService;
 
@@ -37,8 +35,7 @@ public class FeedBack extends AppCompatActivity {
     String TAG = "FeedBack";
     ActivityFeedBackBinding binding;
     /**
-     * Static hand-off fields set by the caller before the activity starts. An empty mFrom means the
-     * screen was opened from the history list or booking details, so it just closes when done.
+     * Static hand-off fields set by the caller before the activity starts.
      */
     public static String mOutletId = "", mBookingId = "", mFrom = "";
 
@@ -122,19 +119,8 @@ public class FeedBack extends AppCompatActivity {
         else return binding.mImage3;
     }
 
-    /**
-     * Opened from the list or booking details (empty mFrom) the screen just closes; from anywhere
-     * else it returns to the home screen.
-     */
     private void closeFeedBack() {
-        if (mFrom == null || mFrom.isEmpty()) {
-            finish();
-        } else {
-            Intent intent = new Intent(this, HomeActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startActivity(intent);
-            finish();
-        }
+        finish();
     }
 
     private RequestBody getTextPart(String value) {

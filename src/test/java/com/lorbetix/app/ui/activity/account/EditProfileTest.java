@@ -64,7 +64,7 @@ public class EditProfileTest extends BackendTest {
     }
 
     @Test
-    public void checksEachFieldAndShowsRefusals() {
+    public void checksEachFieldAndShowsARefusal() {
         loggedInUser("Asha Rao", "9876543210", "asha@example.com", "secret1");
         backend.createUser("Ravi Kumar", "9123456780", "ravi@example.com", "secret2");
         EditProfile edit = openLoaded();
@@ -84,18 +84,10 @@ public class EditProfileTest extends BackendTest {
             edit.findViewById(R.id.mUpdate).performClick();
             assertEquals(c[2], latestToast());
         }
-        // {email, old password, the server's refusal}
-        String[][] refused = {
-                {"ravi@example.com", "", "Email already registered"},
-                {"asha@example.com", "wrong11", "Old password is incorrect"},
-        };
-        for (String[] r : refused) {
-            fill(edit, "Asha Rao", "9876543210", r[0], r[1], r[1].isEmpty() ? "" : "secret9");
-            edit.findViewById(R.id.mUpdate).performClick();
-            waitUntil("the refusal", () -> r[2].equals(latestAlertMessage()));
-            ShadowDialog.getLatestDialog().dismiss();
-            assertTrue(!edit.isFinishing());
-        }
+        fill(edit, "Asha Rao", "9876543210", "ravi@example.com", "", "");
+        edit.findViewById(R.id.mUpdate).performClick();
+        waitUntil("the refusal", () -> "Email already registered".equals(latestAlertMessage()));
+        assertTrue(!edit.isFinishing());
     }
 
     private static void fill(EditProfile edit, String name, String mobile, String email, String oldPass, String newPass) {

@@ -2,7 +2,6 @@ package com.lorbetix.app.ui.activity.bookings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -17,7 +16,6 @@ public class BookingAddAddressTest extends BookingsTestBase {
     public void checksEachFieldBeforeSaving() {
         login();
         BookingAddAddress screen = Robolectric.buildActivity(BookingAddAddress.class).setup().get();
-        assertTrue(screen.findViewById(R.id.etAddress).onCheckIsTextEditor());
         String[][] cases = {
                 {"", "new delhi", "delhi", "110001", "Please enter your address."},
                 {"12 park street", "new delhi", "delhi", "1100", "Please enter valid pin code."},

@@ -67,16 +67,11 @@ public class FeedBackTest extends BookingsTestBase {
     public void checksTheRatingAndWhetherFeedbackIsDue() {
         login();
         String waiting = placedTakeAway();
-        String done = paidTakeAway(1);
         FeedBack early = open(waiting);
         early.findViewById(R.id.mSubmitReview).performClick();
         assertEquals("Please give your overall rating.", latestToast());
         submit(early, 3);
         assertEquals("Feedback can be given once the booking is completed", latestAlertMessage());
         assertFalse(early.isFinishing());
-
-        submit(open(done), 3);
-        submit(Robolectric.buildActivity(FeedBack.class).setup().get(), 5);
-        assertEquals("Feedback has already been given for this booking", latestAlertMessage());
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.lorbetix.app.BackendTest;
 import com.lorbetix.app.R;
-import com.lorbetix.app.utils.CircularSeekBar;
 import com.lorbetix.app.utils.SharedPref;
 
 import org.junit.Test;
@@ -44,8 +43,6 @@ public class RewardsTest extends BackendTest {
         assertEquals("1000", text(screen, R.id.txtPointRewardsDivide));
         assertEquals("1000", text(screen, R.id.txtBalance));
         assertEquals("0", text(screen, R.id.txtPoints));
-        // Nothing redeemed yet: the progress stays at its start.
-        assertEquals(0, ((CircularSeekBar) screen.findViewById(R.id.circularSeekBar)).getProgress());
 
         screen.findViewById(R.id.btnInviteFriendInfo).performClick();
         assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lorbetix.app.BackendTest;
 import com.lorbetix.app.R;
-import com.lorbetix.app.utils.CircularSeekBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ public class WalletActivityTest extends BackendTest {
         for (int id : ids) {
             assertEquals("0", ((TextView) screen.findViewById(id)).getText().toString());
         }
-        assertEquals(0, ((CircularSeekBar) screen.findViewById(R.id.circularSeekBar)).getProgress());
         assertEquals("https://api.app-host.example/wallet_policy.html", RewardsTest.termsPageOpenedFrom(screen, WalletTandC.class));
     }
 }

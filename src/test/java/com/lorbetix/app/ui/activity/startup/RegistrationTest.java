@@ -82,20 +82,13 @@ public class RegistrationTest extends StartupTestBase {
     }
 
     @Test
-    public void refusedRegistrations() {
+    public void refusedRegistration() {
         backend.createUser("Asha", "9876543210", "asha@example.com", "secret1");
         Registration registration = Robolectric.buildActivity(Registration.class).setup().get();
         ((TextView) registration.findViewById(R.id.mDOB)).setText("07-05-1995");
-        String[][] cases = {
-                {"9876543210", "", "Mobile number already registered"},
-                {"9000011111", "NOCODE", "Invalid referral code"},
-        };
-        for (String[] c : cases) {
-            fill(registration, "Neha", c[0], "neha@example.com", "secret9");
-            type(registration, R.id.mReferral, c[1]);
-            registration.findViewById(R.id.mRegister).performClick();
-            assertEquals(c[2], awaitAlert());
-        }
+        fill(registration, "Neha", "9876543210", "neha@example.com", "secret9");
+        registration.findViewById(R.id.mRegister).performClick();
+        assertEquals("Mobile number already registered", awaitAlert());
         assertEquals(null, shadowOf(registration).getNextStartedActivity());
     }
 

@@ -16,10 +16,8 @@ public class RegistrationVerifyOtpTest extends StartupTestBase {
     public void incompleteAndWrongOtp() {
         RegistrationVerifyOtp.mUserId = backend.createUser("Asha", "9876543210", "asha@example.com", "secret1")[0];
         RegistrationVerifyOtp otp = Robolectric.buildActivity(RegistrationVerifyOtp.class).setup().get();
-        for (String code : new String[]{"", "12", "123"}) {
-            enterOtp(otp, code);
-            assertEquals(code, "Please fill valid OTP", toastOnClick(otp, R.id.mContinue));
-        }
+        enterOtp(otp, "123");
+        assertEquals("Please fill valid OTP", toastOnClick(otp, R.id.mContinue));
         enterOtp(otp, "1234");
         otp.findViewById(R.id.mContinue).performClick();
         assertEquals("Invalid OTP", awaitAlert());

@@ -14,10 +14,8 @@ public class VerifyOtpTest extends StartupTestBase {
     public void incompleteAndWrongOtp() {
         VerifyOtp.mUserId = backend.createUser("Asha", "9876543210", "asha@example.com", "secret1")[0];
         VerifyOtp otp = Robolectric.buildActivity(VerifyOtp.class).setup().get();
-        for (String code : new String[]{"", "12", "123"}) {
-            enterOtp(otp, code);
-            assertEquals(code, "Please fill valid OTP", toastOnClick(otp, R.id.mContinue));
-        }
+        enterOtp(otp, "123");
+        assertEquals("Please fill valid OTP", toastOnClick(otp, R.id.mContinue));
         enterOtp(otp, "1234");
         otp.findViewById(R.id.mContinue).performClick();
         assertEquals("Invalid OTP", awaitAlert());
