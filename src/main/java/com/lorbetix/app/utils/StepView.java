@@ -82,11 +82,10 @@ public class StepView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.StepView, defStyleAttr, R.style.StepView);
         try {
-            selectedCircleColor = a.getColor(R.styleable.StepView_sv_selectedCircleColor,
-                    ContextCompat.getColor(context, R.color.stepview_circle_selected));
-            selectedCircleRadius = a.getDimensionPixelSize(R.styleable.StepView_sv_selectedCircleRadius, dp(14));
-            selectedTextColor = a.getColor(R.styleable.StepView_sv_selectedTextColor, Color.BLACK);
-            selectedStepNumberColor = a.getColor(R.styleable.StepView_sv_selectedStepNumberColor, Color.WHITE);
+            selectedCircleColor = ContextCompat.getColor(context, R.color.stepview_circle_selected);
+            selectedCircleRadius = dp(14);
+            selectedTextColor = Color.BLACK;
+            selectedStepNumberColor = Color.WHITE;
             doneCircleColor = a.getColor(R.styleable.StepView_sv_doneCircleColor,
                     ContextCompat.getColor(context, R.color.stepview_circle_done));
             doneCircleRadius = a.getDimensionPixelSize(R.styleable.StepView_sv_doneCircleRadius, selectedCircleRadius);
@@ -95,14 +94,14 @@ public class StepView extends View {
             doneStepMarkColor = a.getColor(R.styleable.StepView_sv_doneStepMarkColor, Color.WHITE);
             nextTextColor = a.getColor(R.styleable.StepView_sv_nextTextColor, Color.GRAY);
             nextStepLineColor = a.getColor(R.styleable.StepView_sv_nextStepLineColor, Color.LTGRAY);
-            stepLineWidth = a.getDimensionPixelSize(R.styleable.StepView_sv_stepLineWidth, dp(2));
+            stepLineWidth = dp(2);
             textSize = a.getDimension(R.styleable.StepView_sv_textSize,
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
             stepNumberTextSize = a.getDimension(R.styleable.StepView_sv_stepNumberTextSize, textSize);
             stepPadding = a.getDimensionPixelSize(R.styleable.StepView_sv_stepPadding, dp(8));
             textPadding = a.getDimensionPixelSize(R.styleable.StepView_sv_textPadding, dp(6));
-            animationType = a.getInt(R.styleable.StepView_sv_animationType, ANIMATION_ALL);
-            animationDuration = a.getInteger(R.styleable.StepView_sv_animationDuration, 300);
+            animationType = ANIMATION_ALL;
+            animationDuration = 300;
             if (a.hasValue(R.styleable.StepView_sv_background)) {
                 setBackgroundColor(a.getColor(R.styleable.StepView_sv_background, Color.TRANSPARENT));
             }
