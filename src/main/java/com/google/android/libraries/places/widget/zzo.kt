@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Bound reference to PlaceDetailsCompactFragment.updateImage that runs the update on the fragment's view.
+// Bound reference to PlaceDetailsCompactFragment.updateImage that invokes the update on the fragment.
 internal class zzo(receiver: Any) :
   FunctionReferenceImpl(
     1,
@@ -20,8 +20,7 @@ internal class zzo(receiver: Any) :
     // The cast always holds, because the constructor binds this reference to a
     // PlaceDetailsCompactFragment.
     val fragment = receiver as PlaceDetailsCompactFragment
-    // requireView() throws IllegalStateException if the fragment has no view yet or it was
-    // destroyed; posting defers updateImage to the view's message queue instead of running it now.
-    fragment.requireView().post { fragment.updateImage(image) }
+    // Invokes the bound updateImage method directly on the fragment.
+    fragment.updateImage(image)
   }
 }
