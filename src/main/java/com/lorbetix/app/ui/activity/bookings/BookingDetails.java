@@ -788,9 +788,11 @@ public class BookingDetails extends AppCompatActivity {
             CheckOut.mOutletId = mOutletId;
 
             CheckOut.mBookingId = mBookingId;
-            // The old static list is cleared before it is replaced. If taxDetailsList is the same
-            // object as the new list, its contents are lost.
-            CheckOut.taxDetailsList.clear();
+            // The old static list is cleared before it is replaced, unless it is already the same
+            // object as the new list.
+            if (CheckOut.taxDetailsList != bookingResponseData.getInitialCheckout().getTaxDetail()) {
+                CheckOut.taxDetailsList.clear();
+            }
             CheckOut.taxDetailsList = bookingResponseData.getInitialCheckout().getTaxDetail();
 
             // for add on

@@ -1,6 +1,7 @@
 package com.lorbetix.app.ui.activity.bookings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +182,21 @@ public class BookingDetailsTest extends BookingsTestBase {
         assertEquals(bookingId, BookingDetails.mBookingId);
         assertEquals("3", detail(bookingId).getAsJsonObject("paymentInfo").getAsJsonArray("menuItem").get(0)
                 .getAsJsonObject().get("quantity").getAsString());
+    }
+
+    @Test
+    public void confirmsAnAcceptedDeliveryAgainWithItsTaxes() {
+        login();
+        String bookingId = placedDeliveryOrder();
+        backend.setOrderStatus(bookingId, "accepted");
+        BookingDetails details = open(bookingId);
+        details.findViewById(R.id.mConfirm).performClick();
+        assertEquals(CheckOut.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(CheckOut.taxDetailsList.isEmpty());
+
+        // Back on the booking, confirmed again without a new fetch.
+        details.findViewById(R.id.mConfirm).performClick();
+        assertFalse(CheckOut.taxDetailsList.isEmpty());
     }
 
     @Test
