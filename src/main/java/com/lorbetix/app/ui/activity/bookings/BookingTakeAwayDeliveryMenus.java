@@ -286,14 +286,16 @@ public class BookingTakeAwayDeliveryMenus extends AppCompatActivity {
     private void setCartData() {
         try {
             // An existing order is being edited only when "orderId" is present and "orderMenuList"
-            // is a non-empty JSON array. In that case the cart is rebuilt from that list, not from
+            // is a non-empty JSON array. In that case the cart is built once from that list, not from
             // the saved cart. The same three-part test is repeated in getInitialOrderRequest and
             // in the checkout callback, and all three must agree.
             if (getIntent() != null && getIntent().hasExtra("orderId") && getIntent().getStringExtra("orderMenuList") != null
                 && !getIntent().getStringExtra("orderMenuList").isEmpty()) {
                 Log.e(TAG, "setCartData if called: " + getIntent().getStringExtra("orderId"));
 
-                mMenuCartList.clear();
+                if (!mMenuCartList.isEmpty()) {
+                    return;
+                }
 
                 ArrayList<MenuItem> mMenuList1 = new Gson().fromJson(getIntent().getStringExtra("orderMenuList"), new TypeToken<ArrayList<MenuItem>>() {
 

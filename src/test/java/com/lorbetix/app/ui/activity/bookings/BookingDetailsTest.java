@@ -167,6 +167,10 @@ public class BookingDetailsTest extends BookingsTestBase {
         waitUntil("the menu", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("2", ((TextView) row(list, 0).findViewById(R.id.mCount)).getText().toString());
         row(list, 0).findViewById(R.id.mPlus).performClick();
+        // Applying a filter reloads the menu; the edited quantity stays.
+        menus.findViewById(R.id.mApply).performClick();
+        settle();
+        assertEquals("3", ((TextView) row(list, 0).findViewById(R.id.mCount)).getText().toString());
         menus.findViewById(R.id.mConfirm).performClick();
         waitUntil("checkout", () -> nextActivity(menus) != null);
 
