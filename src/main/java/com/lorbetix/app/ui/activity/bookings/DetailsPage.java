@@ -110,7 +110,7 @@ public class DetailsPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_details_page);
         Log.e(TAG, "DetailsPage onCreate called...");
-        outletId = mOutletId;
+        outletId = savedInstanceState != null ? savedInstanceState.getString("outletId", mOutletId) : mOutletId;
 
         try {
             binding.mBack.setOnClickListener(v -> {
@@ -405,6 +405,12 @@ public class DetailsPage extends AppCompatActivity {
         } catch (Exception e) {
             Log.e(TAG, "Exception: ", e);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("outletId", outletId);
     }
 
     private String getValue(String value) {

@@ -19,6 +19,7 @@ import com.lorbetix.app.ui.activity.home.SecurityMeasures;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -49,6 +50,18 @@ public class DetailsPageTest extends BrowseTestBase {
         first.performClick();
         assertEquals(DetailsPage.class.getName(), next(page).getComponent().getClassName());
         assertEquals("o-little-italy-dl", DetailsPage.mOutletId);
+    }
+
+    @Test
+    public void keepsItsOutletWhenRecreatedAfterOpeningARelatedOne() {
+        login();
+        DetailsPage.mOutletId = SPICE;
+        ActivityController<DetailsPage> controller = Robolectric.buildActivity(DetailsPage.class).setup();
+        DetailsPage.mOutletId = "o-little-italy-dl";
+        controller.recreate();
+        DetailsPage page = controller.get();
+        waitUntil("the outlet's details", () -> !text(page, R.id.mOutletName).isEmpty());
+        assertEquals("Spice Route Connaught Place", text(page, R.id.mOutletName));
     }
 
     @Test
