@@ -57,6 +57,7 @@ public class CityPage extends AppCompatActivity {
      */
     String mCityId = "";
     String mKey = "";
+    boolean mSettingCity = false;
 
 
     @Override
@@ -118,7 +119,7 @@ public class CityPage extends AppCompatActivity {
                         // mKey is shared, so whichever box was typed in last sets the search key
                         // for the next request built.
                         mKey = binding.mCity.getText().toString();
-                        if (!mKey.trim().isEmpty())
+                        if (!mSettingCity && !mKey.trim().isEmpty())
                             callSearchCityAPI();
 
                     } catch (Exception e) {
@@ -445,7 +446,12 @@ public class CityPage extends AppCompatActivity {
 
                         // mCityId is never set here; only the SharedPref copy keeps the choice.
                         SharedPref.setCityId(context, arrayList.get(position).getCityId());
-                        binding.mCity.setText(Home.capitalize(arrayList.get(position).getName()));
+                        mSettingCity = true;
+                        try {
+                            binding.mCity.setText(Home.capitalize(arrayList.get(position).getName()));
+                        } finally {
+                            mSettingCity = false;
+                        }
 
                         // city field no longer takes focus once a city is chosen
                         binding.mCity.setFocusable(false);
