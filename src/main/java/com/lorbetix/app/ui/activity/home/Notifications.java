@@ -142,11 +142,14 @@ public class Notifications extends AppCompatActivity {
                                 binding.mNotificationRecycler.setAdapter(mNotificationAdapter);
                                 mNotificationAdapter.notifyDataSetChanged();
                             }
-                            // Visibility changes only for a non-empty list; an empty one leaves
-                            // the current views unchanged.
+                            // A non-empty list shows the rows; an empty one shows the no-data view
+                            // and hides the list.
                             if (!mReviewsResponse.getData().isEmpty()) {
                                 binding.mNoData.setVisibility(View.GONE);
                                 binding.mNotificationRecycler.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.mNoData.setVisibility(View.VISIBLE);
+                                binding.mNotificationRecycler.setVisibility(View.GONE);
                             }
 
                         }
