@@ -61,6 +61,8 @@ public class Search extends AppCompatActivity {
     ArrayList<FeaturesItem> mFeaturesItems = new ArrayList<>();
     SubFeaturesAdapter mSubFeaturesAdapter;
     ArrayList<FeaturesItem> filteredList = new ArrayList<>();
+    // Counts search requests so only the reply to the most recent one is shown.
+    private int mSearchSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -179,9 +181,8 @@ public class Search extends AppCompatActivity {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
-                // Runs a search on every edit, including when the field becomes empty. Responses
-                // are applied in arrival order, so a slower earlier reply can overwrite a later
-                // one.
+                // Runs a search on every edit, including when the field becomes empty. Only the
+                // reply to the most recent request is applied; earlier replies are ignored.
                 @Override
                 public void afterTextChanged(Editable s) {
                     try {
@@ -234,11 +235,15 @@ public class Search extends AppCompatActivity {
 
     public void callSearchOutletAPI() {
         try {
+            final int seq = ++mSearchSeq;
             WebService.executeAPI(this, WebService.getApiMethods(this).searchOutlet(getSearchOutletRequest()), ((isSuccess, json, message) -> {
                 try {
                     // This call never shows a progress dialog itself. Dismissing here closes the
                     // one opened by the filter-category load if that is still showing.
                     AppUtils.dismissProgressDialog();
+                    if (seq != mSearchSeq) {
+                        return;
+                    }
                     // A body that is empty or the literal "null" counts as failure, the same as
                     // isSuccess == false.
                     if (isSuccess && !json.isEmpty() && !json.equalsIgnoreCase("null")) {
