@@ -179,6 +179,7 @@ public class AllCategories extends AppCompatActivity {
                                     if (mCategoryName.equalsIgnoreCase("Near Me") || mCategoryName.equalsIgnoreCase("Quick Delivery")) {
                                         binding.mHCategoryRecycle.setVisibility(View.VISIBLE);
                                         isNearMe = "nearMe";
+                                        isLoading = true;
                                         getLocation();
                                     } else {
                                         isNearMe = "";
@@ -245,6 +246,7 @@ public class AllCategories extends AppCompatActivity {
                 enableLocationSettings();
             } else {
                 Toast.makeText(this, "Location Permission is denied!", Toast.LENGTH_SHORT).show();
+                isLoading = false;
                 AppUtils.dismissProgressDialog();
             }
         }
@@ -258,6 +260,7 @@ public class AllCategories extends AppCompatActivity {
                 getCurrentLocation();
             } else {
                 Toast.makeText(this, "Please On Location!", Toast.LENGTH_SHORT).show();
+                isLoading = false;
                 AppUtils.dismissProgressDialog();
             }
         }
@@ -276,6 +279,7 @@ public class AllCategories extends AppCompatActivity {
         }).addOnFailureListener(this, e -> {
             // The progress dialog is closed on any settings failure. Failures that cannot be
             // resolved end here with no vendor request.
+            isLoading = false;
             AppUtils.dismissProgressDialog();
             if (e instanceof ResolvableApiException) {
                 try {
@@ -291,6 +295,7 @@ public class AllCategories extends AppCompatActivity {
         // Continues if either fine or coarse permission is granted. Otherwise it closes any
         // progress dialog and stops without a location.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            isLoading = false;
             AppUtils.dismissProgressDialog();
             return;
         }
@@ -302,6 +307,7 @@ public class AllCategories extends AppCompatActivity {
             @Override
             public void onLocationResult(@NonNull LocationResult locationResult) {
                 super.onLocationResult(locationResult);
+                isLoading = false;
                 AppUtils.dismissProgressDialog();
                 LocationServices.getFusedLocationProviderClient(AllCategories.this).removeLocationUpdates(this);
                 if (locationResult != null && !locationResult.getLocations().isEmpty()) {
