@@ -454,6 +454,10 @@ public class FoodCategory extends AppCompatActivity {
                     } else {
                         // Failed or empty responses show the error message in an alert.
                         AppUtils.showAlert(FoodCategory.this, error_message);
+                        // A failed later page is requested again on the next scroll.
+                        if (currentPage > 1) {
+                            currentPage = currentPage - 1;
+                        }
                     }
                 } catch (Exception e) {
                     Log.e(TAG, "Exception: ", e);
