@@ -1,5 +1,6 @@
 package com.lorbetix.app.ui.fragment;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -120,7 +121,11 @@ public class Account extends Fragment {
             binding.mDeleteUser.setOnClickListener(v -> {
                 try {
                     AppUtils.hideKeyboardOnClick(requireActivity(), v);
-                    callDeleteUserAPI();
+                    new AlertDialog.Builder(requireActivity())
+                            .setMessage("Are you sure you want to delete your account? This cannot be undone.")
+                            .setPositiveButton("Delete", (dialog, which) -> callDeleteUserAPI())
+                            .setNegativeButton("Cancel", null)
+                            .show();
                 } catch (Exception e) {
                     Log.e(TAG, "Exception: ", e);
                 }

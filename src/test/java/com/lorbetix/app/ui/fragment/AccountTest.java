@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import com.lorbetix.app.utils.SharedPref;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AccountTest extends BackendTest {
@@ -113,7 +115,13 @@ public class AccountTest extends BackendTest {
         String[] user = loggedInUser("Asha Rao", "9876543210", "asha@example.com", "secret1");
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         Fragment account = accountTab(controller);
+        // The first tap is cancelled in the confirmation: the account stays.
         account.requireView().findViewById(R.id.mDeleteUser).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SharedPref.getIsLogin(app));
+        account.requireView().findViewById(R.id.mDeleteUser).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("Login", () -> shadowOf(controller.get()).peekNextStartedActivity() != null);
         Intent next = assertLoggedOutToLogin(controller.get());
 
