@@ -142,6 +142,9 @@ public class NewsFeed extends Fragment {
                         if (newsFeedResponse.getData().isEmpty()) {
                             binding.mNoData.setVisibility(View.VISIBLE);
                             binding.mNewsRecycler.setVisibility(View.GONE);
+                        } else {
+                            binding.mNoData.setVisibility(View.GONE);
+                            binding.mNewsRecycler.setVisibility(View.VISIBLE);
                         }
                     } else {
                         binding.mNoData.setVisibility(View.VISIBLE);
