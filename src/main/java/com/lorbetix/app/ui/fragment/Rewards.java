@@ -123,7 +123,7 @@ public class Rewards extends Fragment {
                 // The progress calculation has its own try, so a failure there still lets the
                 // buttons below get their listeners.
                 try {
-                    binding.circularSeekBar.setProgress(rewardResponse.getData().getTotalEarn() / rewardResponse.getData().getTotalRedeem() * 100);
+                    binding.circularSeekBar.setProgress(rewardResponse.getData().getTotalEarn() > 0 ? rewardResponse.getData().getTotalRedeem() * 100 / rewardResponse.getData().getTotalEarn() : 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
