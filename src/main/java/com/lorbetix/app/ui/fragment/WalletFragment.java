@@ -138,7 +138,7 @@ public class WalletFragment extends Fragment {
                 // The progress calculation has its own try, so a failure there still lets the
                 // terms button get its listener.
                 try {
-                    binding.circularSeekBar.setProgress(walletResponse.getData().getTotalBalance() / walletResponse.getData().getUsedBalance() * 100);
+                    binding.circularSeekBar.setProgress(walletResponse.getData().getUsedBalance() * 100 / walletResponse.getData().getTotalBalance());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
