@@ -82,7 +82,7 @@ public class SocketManager {
     }
 
     public void socketDisconnect() {
-        if (socket != null && isSocketConnected()) {
+        if (socket != null) {
             socket.disconnect();
         }
     }
