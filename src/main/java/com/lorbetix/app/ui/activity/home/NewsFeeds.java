@@ -124,11 +124,14 @@ public class NewsFeeds extends AppCompatActivity {
                                 binding.mNewsRecycler.setAdapter(mNewsAdapter);
                                 mNewsAdapter.notifyDataSetChanged();
                             }
-                            // Only a non-empty result flips visibility; an empty list leaves the
-                            // no-data view and recycler as they were.
+                            // A non-empty result shows the rows; an empty one shows the no-data
+                            // view and hides the list.
                             if (!mReviewsResponse.getData().isEmpty()) {
                                 binding.mNoData.setVisibility(View.GONE);
                                 binding.mNewsRecycler.setVisibility(View.VISIBLE);
+                            } else {
+                                binding.mNoData.setVisibility(View.VISIBLE);
+                                binding.mNewsRecycler.setVisibility(View.GONE);
                             }
 
                         }
