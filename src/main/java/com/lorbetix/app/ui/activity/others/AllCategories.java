@@ -388,6 +388,10 @@ public class AllCategories extends AppCompatActivity {
                         }
                     } else {
                         AppUtils.showAlert(AllCategories.this, responseMsg);
+                        // A failed later page is requested again on the next scroll.
+                        if (currentPage > 1) {
+                            currentPage = currentPage - 1;
+                        }
                     }
                 } catch (Exception e) {
                     Log.e(TAG, "Exception: ", e);
