@@ -135,6 +135,8 @@ public class Home extends Fragment {
      * writes the chosen city, so picking a city does not re-filter the list or reopen it.
      */
     boolean listenForChanges1 = true;
+    // Counts country searches so only the reply to the most recent one is shown.
+    private int mSearchSeq = 0;
     String mCountryId = "";
     String mCityId = "";
     String mKey = "";
@@ -2635,10 +2637,14 @@ public class Home extends Fragment {
         try {
             // This request does not show the progress dialog, yet its callback dismisses it, which
             // can close a dialog opened by another request.
+            final int seq = ++mSearchSeq;
             WebService.executeAPI(requireActivity(), WebService.getApiMethods(requireActivity()).searchCountry(getSearchCountryRequest()), (isSuccess, responseBody, message) -> {
 
                 try {
                     AppUtils.dismissProgressDialog();
+                    if (seq != mSearchSeq) {
+                        return;
+                    }
                     if (isSuccess && !responseBody.isEmpty() && !responseBody.equalsIgnoreCase("null")) {
                         CountryResponse countryResponse = new Gson().fromJson(responseBody, CountryResponse.class);
                         // An empty result hides the country list. A non-empty one shows it and

@@ -58,6 +58,8 @@ public class CityPage extends AppCompatActivity {
     String mCityId = "";
     String mKey = "";
     boolean mSettingCity = false;
+    // Counts search requests so only the reply to the most recent one is shown.
+    private int mSearchSeq = 0;
 
 
     @Override
@@ -89,8 +91,8 @@ public class CityPage extends AppCompatActivity {
                         mCityId = "";
                         binding.mCity.setText("");
 
-                        // Each edit calls the API, so typing four letters sends four requests, and
-                        // a reply for an earlier key can arrive after a later one.
+                        // Each edit calls the API, so typing four letters sends four requests;
+                        // only the reply to the last one is shown.
                         mKey = binding.mCountry.getText().toString();
                         // A key of only spaces sends no request, and the list on screen stays as
                         // it is.
@@ -208,9 +210,13 @@ public class CityPage extends AppCompatActivity {
         try {
             AppUtils.showProgressDialog(this);
 
+            final int seq = ++mSearchSeq;
             WebService.executeAPI(this, WebService.getApiMethods(this).searchCity(getSearchCityRequest()), (isSuccess, response, message) -> {
                 try {
                     AppUtils.dismissProgressDialog();
+                    if (seq != mSearchSeq) {
+                        return;
+                    }
                     // A reply body of the literal text "null" is handled like a failure, so Gson
                     // never parses it into a null object.
                     if (isSuccess && !response.isEmpty() && !response.equalsIgnoreCase("null")) {
@@ -287,9 +293,13 @@ public class CityPage extends AppCompatActivity {
         try {
             AppUtils.showProgressDialog(this);
 
+            final int seq = ++mSearchSeq;
             WebService.executeAPI(this, WebService.getApiMethods(this).searchCountry(getSearchCountryRequest()), (isSuccess, response, message) -> {
                 try {
                     AppUtils.dismissProgressDialog();
+                    if (seq != mSearchSeq) {
+                        return;
+                    }
                     if (isSuccess && !response.isEmpty() && !response.equalsIgnoreCase("null")) {
 
                         // response pojo
