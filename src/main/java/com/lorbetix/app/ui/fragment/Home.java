@@ -129,12 +129,12 @@ public class Home extends Fragment {
      * it writes the chosen name into mCountry, so that write does not clear the city or start
      * another country search.
      */
-    boolean listenForChanges = true;
+    boolean listenForCountryChanges = true;
     /**
      * While false, the city watcher ignores text changes. The city adapter clears it while it
      * writes the chosen city, so picking a city does not re-filter the list or reopen it.
      */
-    boolean listenForChanges1 = true;
+    boolean listenForCityChanges = true;
     // Counts country searches so only the reply to the most recent one is shown.
     private int mSearchSeq = 0;
     String mCountryId = "";
@@ -542,7 +542,7 @@ public class Home extends Fragment {
                 // no search.
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     try {
-                        if (listenForChanges) {
+                        if (listenForCountryChanges) {
                             mCityId = "";
                             mCity.setText("");
                             mKey = mCountry.getText().toString().trim();
@@ -573,7 +573,7 @@ public class Home extends Fragment {
                 // City filtering runs after every edit. A blank key leaves the list as it is.
                 public void afterTextChanged(Editable s) {
                     try {
-                        if (listenForChanges1) {
+                        if (listenForCityChanges) {
                             mKey = mCity.getText().toString().trim();
                             if (!mKey.trim().isEmpty()) {
                                 try {
@@ -701,7 +701,7 @@ public class Home extends Fragment {
                         // The watcher is switched off around the programmatic setText below and
                         // switched back on afterwards. Without this, picking a country would wipe
                         // mCityId and the city field, then search again.
-                        listenForChanges = false;
+                        listenForCountryChanges = false;
                         // The country is saved to preferences immediately on tap, before Continue
                         // is pressed.
                         SharedPref.setCountryId(context, arrayList.get(position).getCountryId());
@@ -710,7 +710,7 @@ public class Home extends Fragment {
                         mCountryId = arrayList.get(position).getCountryId();
                         mCityRecycle.setVisibility(View.GONE);
                         mCountryRecycle.setVisibility(View.GONE);
-                        listenForChanges = true;
+                        listenForCountryChanges = true;
                     } catch (Exception e) {
                         Log.e(TAG, "Exception: ", e);
                     }
@@ -2703,7 +2703,7 @@ public class Home extends Fragment {
                         AppUtils.hideKeyboardOnClick(requireActivity(), v);
                         // The city watcher is switched off while the chosen name is written, so
                         // the list is not re-filtered and shown again after the pick.
-                        listenForChanges1 = false;
+                        listenForCityChanges = false;
                         // The city is saved to preferences immediately on tap. Continue only
                         // checks that mCityId is set.
                         SharedPref.setCityId(context, arrayList.get(position).getCityId());
@@ -2714,7 +2714,7 @@ public class Home extends Fragment {
                         mCity.setSelection(mCity.getText().toString().length());
                         mCityRecycle.setVisibility(View.GONE);
                         mCountryRecycle.setVisibility(View.GONE);
-                        listenForChanges1 = true;
+                        listenForCityChanges = true;
                     } catch (Exception e) {
                         Log.e(TAG, "Exception: ", e);
                     }
