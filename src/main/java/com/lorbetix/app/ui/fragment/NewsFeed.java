@@ -40,7 +40,7 @@ public class NewsFeed extends Fragment {
 
     private static final String TAG = "NewsFeed";
 
-    ArrayList<DataItem> mOrderList = new ArrayList<>();
+    ArrayList<DataItem> mNewsList = new ArrayList<>();
     NewsAdapter mNewsAdapter;
 
     FragmentNewsFeedBinding binding;
@@ -125,13 +125,13 @@ public class NewsFeed extends Fragment {
                     // as an unsuccessful call.
                     if (success && !data.isEmpty() && !data.equalsIgnoreCase("null")) {
                         final NewsFeedResponse newsFeedResponse = new Gson().fromJson(data, NewsFeedResponse.class);
-                        mOrderList = new ArrayList<>();
+                        mNewsList = new ArrayList<>();
                         // With an empty data list this loop never runs, so no adapter is attached
                         // and only the no-data view below changes.
                         for (int i = 0; i < newsFeedResponse.getData().size(); i++) {
-                            mOrderList = (ArrayList<DataItem>) newsFeedResponse.getData();
+                            mNewsList = (ArrayList<DataItem>) newsFeedResponse.getData();
 
-                            mNewsAdapter = new NewsAdapter(mOrderList, getActivity());
+                            mNewsAdapter = new NewsAdapter(mNewsList, getActivity());
                             binding.mNewsRecycler.setAdapter(mNewsAdapter);
                             mNewsAdapter.notifyDataSetChanged();
 

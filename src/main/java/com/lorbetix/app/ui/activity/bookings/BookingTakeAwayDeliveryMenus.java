@@ -297,7 +297,7 @@ public class BookingTakeAwayDeliveryMenus extends AppCompatActivity {
                     return;
                 }
 
-                ArrayList<MenuItem> mMenuList1 = new Gson().fromJson(getIntent().getStringExtra("orderMenuList"), new TypeToken<ArrayList<MenuItem>>() {
+                ArrayList<MenuItem> mOrderMenuList = new Gson().fromJson(getIntent().getStringExtra("orderMenuList"), new TypeToken<ArrayList<MenuItem>>() {
 
                 }.getType());
 
@@ -305,10 +305,10 @@ public class BookingTakeAwayDeliveryMenus extends AppCompatActivity {
                 // order's quantity, parsed as an integer. Ordered ids missing from the current
                 // menu are dropped.
                 for (int i = 0; i < mMenuList.size(); i++) {
-                    for (int j = 0; j < mMenuList1.size(); j++) {
-                        if (mMenuList.get(i).getMenuId().equals(mMenuList1.get(j).getId())) {
+                    for (int j = 0; j < mOrderMenuList.size(); j++) {
+                        if (mMenuList.get(i).getMenuId().equals(mOrderMenuList.get(j).getId())) {
                             DataItem  dataItem = mMenuList.get(i);
-                            dataItem.setCount(Integer.parseInt(mMenuList1.get(j).getQuantity()));
+                            dataItem.setCount(Integer.parseInt(mOrderMenuList.get(j).getQuantity()));
                             mMenuCartList.add(dataItem);
                         }
                     }

@@ -38,7 +38,7 @@ public class NewsFeeds extends AppCompatActivity {
 
     ActivityNewsFeedsBinding binding;
     private static final String TAG = NewsFeeds.class.getSimpleName();
-    ArrayList<DataItem> mOrderList = new ArrayList<>();
+    ArrayList<DataItem> mNewsList = new ArrayList<>();
     NewsAdapter mNewsAdapter;
 
     @Override
@@ -111,22 +111,22 @@ public class NewsFeeds extends AppCompatActivity {
                             binding.mNewsRecycler.setVisibility(View.GONE);
                             AppUtils.showAlert(NewsFeeds.this, message);
                         } else {
-                            NewsFeedResponse mReviewsResponse = new Gson().fromJson(responseString, NewsFeedResponse.class);
+                            NewsFeedResponse newsFeedResponse = new Gson().fromJson(responseString, NewsFeedResponse.class);
                             // The list is replaced rather than cleared, so an adapter made earlier
                             // keeps its own reference to the old list.
-                            mOrderList = new ArrayList<>();
+                            mNewsList = new ArrayList<>();
                             // For a list of n items the body runs n times, building and setting an
                             // equal adapter each time; with an empty list it never runs and the
                             // previous adapter stays attached.
-                            for (int i = 0; i < mReviewsResponse.getData().size(); i++) {
-                                mOrderList = (ArrayList<DataItem>) mReviewsResponse.getData();
-                                mNewsAdapter = new NewsAdapter(mOrderList, NewsFeeds.this);
+                            for (int i = 0; i < newsFeedResponse.getData().size(); i++) {
+                                mNewsList = (ArrayList<DataItem>) newsFeedResponse.getData();
+                                mNewsAdapter = new NewsAdapter(mNewsList, NewsFeeds.this);
                                 binding.mNewsRecycler.setAdapter(mNewsAdapter);
                                 mNewsAdapter.notifyDataSetChanged();
                             }
                             // A non-empty result shows the rows; an empty one shows the no-data
                             // view and hides the list.
-                            if (!mReviewsResponse.getData().isEmpty()) {
+                            if (!newsFeedResponse.getData().isEmpty()) {
                                 binding.mNoData.setVisibility(View.GONE);
                                 binding.mNewsRecycler.setVisibility(View.VISIBLE);
                             } else {

@@ -44,7 +44,7 @@ public class Notifications extends AppCompatActivity {
 
     ActivityNotificationsBinding binding;
     private static final String TAG = Notifications.class.getSimpleName();
-    ArrayList<DataItem> mOrderList = new ArrayList<>();
+    ArrayList<DataItem> mNotificationList = new ArrayList<>();
     NotificationAdapter mNotificationAdapter;
 
     @Override
@@ -132,19 +132,19 @@ public class Notifications extends AppCompatActivity {
                             binding.mNotificationRecycler.setVisibility(View.GONE);
                             AppUtils.showAlert(Notifications.this, message);
                         } else {
-                            NewsFeedResponse mReviewsResponse = new Gson().fromJson(responseString, NewsFeedResponse.class);
-                            mOrderList = new ArrayList<>();
+                            NewsFeedResponse notificationResponse = new Gson().fromJson(responseString, NewsFeedResponse.class);
+                            mNotificationList = new ArrayList<>();
                             // With n items the adapter is built and set n times; with zero the
                             // loop is skipped and the old adapter remains.
-                            for (int i = 0; i < mReviewsResponse.getData().size(); i++) {
-                                mOrderList = (ArrayList<DataItem>) mReviewsResponse.getData();
-                                mNotificationAdapter = new NotificationAdapter(mOrderList, Notifications.this);
+                            for (int i = 0; i < notificationResponse.getData().size(); i++) {
+                                mNotificationList = (ArrayList<DataItem>) notificationResponse.getData();
+                                mNotificationAdapter = new NotificationAdapter(mNotificationList, Notifications.this);
                                 binding.mNotificationRecycler.setAdapter(mNotificationAdapter);
                                 mNotificationAdapter.notifyDataSetChanged();
                             }
                             // A non-empty list shows the rows; an empty one shows the no-data view
                             // and hides the list.
-                            if (!mReviewsResponse.getData().isEmpty()) {
+                            if (!notificationResponse.getData().isEmpty()) {
                                 binding.mNoData.setVisibility(View.GONE);
                                 binding.mNotificationRecycler.setVisibility(View.VISIBLE);
                             } else {
