@@ -2588,9 +2588,9 @@ public class Home extends Fragment {
                 try {
                     AppUtils.dismissProgressDialog();
                     if (isSuccess && !responseBody.isEmpty() && !responseBody.equalsIgnoreCase("null")) {
-                        CityResponse categoryResponse = new Gson().fromJson(responseBody, CityResponse.class);
+                        CityResponse cityResponse = new Gson().fromJson(responseBody, CityResponse.class);
                         // An empty city list hides the results and keeps the old mCityList.
-                        if (categoryResponse.getCity().isEmpty()) {
+                        if (cityResponse.getCity().isEmpty()) {
                             mCityRecycle.setVisibility(View.GONE);
                         } else {
                             // Clearing the country list as well means only one kind of result list
@@ -2599,8 +2599,8 @@ public class Home extends Fragment {
                             mCountryList.clear();
                             // The loop assigns the same list each pass, the same as a single
                             // assignment.
-                            for (int i = 0; i < categoryResponse.getCity().size(); i++) {
-                                mCityList = (ArrayList<CityItem>) categoryResponse.getCity();
+                            for (int i = 0; i < cityResponse.getCity().size(); i++) {
+                                mCityList = (ArrayList<CityItem>) cityResponse.getCity();
                             }
                             setCityFilterList();
                         }
