@@ -66,17 +66,17 @@ public class PaymentSuccess extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        clearData();
+        if (isFinishing()) clearData();
     }
 
     /**
-     * Clearing in onStop means the static ids are already empty if this screen comes back after
-     * being hidden.
+     * The static ids are cleared only once this screen is finishing, so they are still set if it
+     * comes back after being hidden or recreated.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        clearData();
+        if (isFinishing()) clearData();
     }
 
     private void clearData(){

@@ -148,7 +148,10 @@ public class CheckOutTest extends BookingsTestBase {
         }
         Intent success = shadowOf(checkout).getNextStartedActivity();
         assertEquals(PaymentSuccess.class.getName(), success.getComponent().getClassName());
-        PaymentSuccess done = Robolectric.buildActivity(PaymentSuccess.class, success).setup().get();
+        ActivityController<PaymentSuccess> shown = Robolectric.buildActivity(PaymentSuccess.class, success).setup();
+        // The user leaves the app and comes back, then turns the device, before tapping Continue.
+        shown.pause().stop().restart().start().resume();
+        PaymentSuccess done = shown.recreate().get();
         done.findViewById(R.id.mContinue).performClick();
         assertEquals(BookingDetails.class.getName(), nextActivity(done));
         JsonObject booking = detail(BookingDetails.mBookingId);
