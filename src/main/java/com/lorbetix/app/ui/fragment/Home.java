@@ -185,9 +185,9 @@ public class Home extends Fragment {
             // An empty result array means the permission request was interrupted. In that case
             // neither branch runs and the progress dialog is left as it is.
             if (grantResults.length > 0) {
-                // Only the first entry, the fine-location permission, decides the outcome. The
-                // coarse result is not read.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) { //if permission granted.
+                // Either entry granted, fine or coarse (approximate) location, is enough.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) { //if permission granted.
                     enableLocationSettings();
                 } else {
                     Toast.makeText(requireActivity(), "Location Permission is denied!", Toast.LENGTH_SHORT).show();
@@ -231,17 +231,20 @@ public class Home extends Fragment {
             return;
         }
         AppUtils.showProgressDialog(requireActivity());
+        final Activity activity = requireActivity();
 
-        LocationServices.getFusedLocationProviderClient(requireActivity())
+        LocationServices.getFusedLocationProviderClient(activity)
                 .requestLocationUpdates(locationRequest, new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         super.onLocationResult(locationResult);
                         AppUtils.dismissProgressDialog();
                         // Updates are removed on the first result, so each call to
-                        // getCurrentLocation yields one fix and no further callbacks.
-                        LocationServices.getFusedLocationProviderClient(requireActivity())
+                        // getCurrentLocation yields one fix and no further callbacks. A fix that
+                        // comes after the user has left this screen is not used.
+                        LocationServices.getFusedLocationProviderClient(activity)
                                 .removeLocationUpdates(this);
+                        if (!isAdded()) return;
                         if (locationResult != null && !locationResult.getLocations().isEmpty()) {
                             // Location results come oldest first, so the last index is the newest
                             // fix. With 3 locations the index is 3 - 1 = 2.

@@ -325,6 +325,30 @@ public class HomeTest extends BackendTest {
     }
 
     @Test
+    public void approximateLocationAloneLoadsTheDashboard() {
+        savedCity();
+        rewardWelcomeSeen();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Home home = openHome();
+        ShadowActivity.PermissionsRequest ask = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        fixInDelhi();
+        waitForDashboard(home);
+    }
+
+    @Test
+    public void aFixAfterLeavingHomeIsNotUsed() {
+        savedCity();
+        rewardWelcomeSeen();
+        openHome();
+        controller.pause().stop().destroy();
+        fixInDelhi();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(app.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void rewardWelcomeShowsOnceAndInviteSharesTheReferralCode() throws Exception {
         savedCity();
         Home home = openHome();

@@ -239,10 +239,11 @@ public class AllCategories extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first entry in grantResults, the fine permission, decides the outcome. An empty
+        // Either entry granted, fine or coarse (approximate) location, is enough. An empty
         // result, as from a cancelled request, is ignored.
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 enableLocationSettings();
             } else {
                 Toast.makeText(this, "Location Permission is denied!", Toast.LENGTH_SHORT).show();

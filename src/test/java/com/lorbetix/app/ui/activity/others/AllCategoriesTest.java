@@ -67,6 +67,18 @@ public class AllCategoriesTest extends BrowseTestBase {
     }
 
     @Test
+    public void approximateLocationAloneShowsOutletsNearMe() {
+        login();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AllCategories nearMe = openFromHome("", "Near Me");
+        nearMe.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        LocationHost.fix(28.6315, 77.2167);
+        RecyclerView list = nearMe.findViewById(R.id.mRecyclerView);
+        waitUntil("outlets near the fix", () -> count(list) == 10);
+    }
+
+    @Test
     public void reportsAnUnknownCategoryOrRefusedLocation() {
         login();
         openFromHome("cat-none", "Nothing");
