@@ -535,7 +535,7 @@ final class BrowseApi {
     // ------------------------------------------------------------------ news and notifications
 
     private JsonObject news(Backend.Req r) {
-        String category = r.str("");
+        String category = r.str("category");
         List<Object> data = new ArrayList<>();
         for (JsonElement e : c.array("news")) {
             String cat = Catalogue.s(e, "category");

@@ -99,7 +99,7 @@ public class NewsFeed extends Fragment {
     private Map<String, String> getNewsRequest(String category) {
         Map<String, String> requestMap = AppUtils.getAPIRequest(requireActivity());
         try {
-            requestMap.put("", category);
+            requestMap.put("category", category);
 
             Log.e(TAG, "Request...." + requestMap);
         } catch (Exception e) {

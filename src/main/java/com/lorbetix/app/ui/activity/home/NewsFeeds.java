@@ -82,9 +82,8 @@ public class NewsFeeds extends AppCompatActivity {
     private Map<String, String> getNewsRequest(String mId) {
         Map<String, String> map = AppUtils.getAPIRequest(NewsFeeds.this);
         try {
-            // The value is stored under an empty-string key, added to the common request map built
-            // by AppUtils.getAPIRequest.
-            map.put("", mId);
+            // The category is added to the common request map built by AppUtils.getAPIRequest.
+            map.put("category", mId);
             Log.e(TAG, "Request...." + map);
         } catch (Exception e) {
             Log.e(TAG, "Exception: ", e);
