@@ -14,11 +14,17 @@ import com.lorbetix.app.webservice.WebService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class AllRatingsTest extends BrowseTestBase {
 
     private static RecyclerView reviews(AllRatings screen) {
         return screen.findViewById(R.id.mRatingsRecycle);
+    }
+
+    /** Waits, as the progress dialog makes the user wait, for the answer to the tap that showed it. */
+    private void answered() {
+        waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private void reply(AllRatings screen, View replyButton, String message) {
@@ -49,9 +55,11 @@ public class AllRatingsTest extends BrowseTestBase {
 
         // Dislike leaves the other guest's like alone; a like then takes back only this guest's dislike.
         meera.findViewById(R.id.mDislikeComment).performClick();
+        answered();
         assertEquals("1", text(meera, R.id.mLikeCount));
         assertEquals("1", text(meera, R.id.mDislikeCount));
         meera.findViewById(R.id.mLikeComment).performClick();
+        answered();
         assertEquals("2", text(meera, R.id.mLikeCount));
         assertEquals("0", text(meera, R.id.mDislikeCount));
 
@@ -62,6 +70,7 @@ public class AllRatingsTest extends BrowseTestBase {
         View comment = row(thread.findViewById(R.id.mCommentsRecycle), 0);
         assertEquals("@meera nair Agreed, the dal is superb", text(comment, R.id.mUserReply));
         comment.findViewById(R.id.mLikeComment).performClick();
+        answered();
         assertEquals("1", text(comment, R.id.mLikeCount));
         reply(screen, comment.findViewById(R.id.mReply), "Thanks");
 
